@@ -1,0 +1,29 @@
+package codec;
+
+import binding.Bindings;
+import common.Encodings;
+import encoders.TypeEncoder;
+
+public final class UnsupportedEncoder6 implements TypeEncoder {
+
+    public static final UnsupportedEncoder6 INSTANCE = new UnsupportedEncoder6();
+
+    static {
+        // Runs once, when the class is first initialized, such as on first use of INSTANCE. It
+        // binds field tags 1 through 7 on Payload, all with Cardinality.DEFAULT.
+        Encodings.register(Bindings.bind(Payload.class, new FieldTag(1, Cardinality.DEFAULT)));
+        Encodings.register(Bindings.bind(Payload.class, new FieldTag(2, Cardinality.DEFAULT)));
+        Encodings.register(Bindings.bind(Payload.class, new FieldTag(3, Cardinality.DEFAULT)));
+        Encodings.register(Bindings.bind(Payload.class, new FieldTag(4, Cardinality.DEFAULT)));
+        Encodings.register(Bindings.bind(Payload.class, new FieldTag(5, Cardinality.DEFAULT)));
+        Encodings.register(Bindings.bind(Payload.class, new FieldTag(6, Cardinality.DEFAULT)));
+        Encodings.register(Bindings.bind(Payload.class, new FieldTag(7, Cardinality.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object obj) {
+        // Every value is rejected with what Encodings.unsupported returns.
+        throw Encodings.unsupported(value);
+    }
+
+}
