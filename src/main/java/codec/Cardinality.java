@@ -1,0 +1,5 @@
+package codec;
+
+public enum Cardinality {
+    DEFAULT
+}

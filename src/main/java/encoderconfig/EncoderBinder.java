@@ -1,0 +1,9 @@
+package encoderconfig;
+
+import encoders.TypeEncoder;
+
+public interface EncoderBinder {
+
+    EncoderBinder register(Class clazz, TypeEncoder typeEncoder);
+
+}

@@ -1,0 +1,7 @@
+package encoders;
+
+/**
+ * An encoder registered for one class.
+ */
+public interface TypeEncoder extends Encoder {
+}
