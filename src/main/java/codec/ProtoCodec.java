@@ -58,8 +58,7 @@ public final class ProtoCodec implements EncoderBinder {
         } catch (IOException ex) {
             // Writes to a ByteArrayOutputStream never throw an IOException
         }
-        byte[] result = stream.toByteArray();
-        return result;
+        return stream.toByteArray();
     }
 
 }
